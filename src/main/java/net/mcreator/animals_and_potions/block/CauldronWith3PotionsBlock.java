@@ -1,0 +1,263 @@
+package net.mcreator.animals_and_potions.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.animals_and_potions.init.AnimalsAndPotionsModBlockEntities;
+import net.mcreator.animals_and_potions.init.AnimalsAndPotionsModBlocks;
+import net.mcreator.animals_and_potions.procedures.CauldronWithPotionsOnBlockRightClickedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.BaseEntityBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.RenderShape;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.shapes.BooleanOp;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class CauldronWith3PotionsBlock extends BaseEntityBlock implements EntityBlock {
+   public static final IntegerProperty ANIMATION = IntegerProperty.m_61631_("animation", 0, 1);
+   public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+   public CauldronWith3PotionsBlock() {
+      super(
+         BlockBehaviour.Properties.m_284310_()
+            .m_60918_(SoundType.f_56743_)
+            .m_60913_(1200.0F, 10.0F)
+            .m_60953_(s -> 4)
+            .m_60955_()
+            .m_60982_((bs, br, bp) -> true)
+            .m_60991_((bs, br, bp) -> true)
+            .m_60924_((bs, br, bp) -> false)
+      );
+      this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+   }
+
+   public RenderShape m_7514_(BlockState state) {
+      return RenderShape.ENTITYBLOCK_ANIMATED;
+   }
+
+   @Nullable
+   public BlockEntity m_142194_(BlockPos blockPos, BlockState blockState) {
+      return ((BlockEntityType)AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_3_POTIONS.get()).m_155264_(blockPos, blockState);
+   }
+
+   public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+      return true;
+   }
+
+   public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+      return 0;
+   }
+
+   // Full block minus the hollow interior and the rounded corners, rotated per facing
+   public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+      VoxelShape shape;
+      switch ((Direction)state.m_61143_(FACING)) {
+         case NORTH:
+            shape = Shapes.m_83113_(
+               m_49796_(0.0, 0.0, 0.0, 16.0, 19.0, 16.0),
+               Shapes.m_83124_(
+                  m_49796_(2.0, 2.0, 2.0, 14.0, 19.0, 14.0),
+                  new VoxelShape[]{
+                     m_49796_(0.0, 0.0, 0.0, 3.0, 19.0, 1.0),
+                     m_49796_(0.0, 0.0, 1.0, 2.0, 19.0, 2.0),
+                     m_49796_(0.0, 0.0, 2.0, 1.0, 19.0, 3.0),
+                     m_49796_(13.0, 0.0, 0.0, 16.0, 19.0, 1.0),
+                     m_49796_(14.0, 0.0, 1.0, 16.0, 19.0, 2.0),
+                     m_49796_(15.0, 0.0, 2.0, 16.0, 19.0, 3.0),
+                     m_49796_(13.0, 0.0, 15.0, 14.0, 19.0, 16.0),
+                     m_49796_(14.0, 0.0, 14.0, 15.0, 19.0, 16.0),
+                     m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 16.0),
+                     m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 14.0),
+                     m_49796_(0.0, 0.0, 14.0, 2.0, 19.0, 15.0),
+                     m_49796_(0.0, 0.0, 15.0, 3.0, 19.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
+                     m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
+                     m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0),
+                     m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0),
+                     m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0)
+                  }
+               ),
+               BooleanOp.f_82685_
+            );
+            break;
+         case EAST:
+            shape = Shapes.m_83113_(
+               m_49796_(0.0, 0.0, 0.0, 16.0, 19.0, 16.0),
+               Shapes.m_83124_(
+                  m_49796_(2.0, 2.0, 2.0, 14.0, 19.0, 14.0),
+                  new VoxelShape[]{
+                     m_49796_(15.0, 0.0, 0.0, 16.0, 19.0, 3.0),
+                     m_49796_(14.0, 0.0, 0.0, 15.0, 19.0, 2.0),
+                     m_49796_(13.0, 0.0, 0.0, 14.0, 19.0, 1.0),
+                     m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 16.0),
+                     m_49796_(14.0, 0.0, 14.0, 15.0, 19.0, 16.0),
+                     m_49796_(13.0, 0.0, 15.0, 14.0, 19.0, 16.0),
+                     m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 14.0),
+                     m_49796_(0.0, 0.0, 14.0, 2.0, 19.0, 15.0),
+                     m_49796_(0.0, 0.0, 15.0, 3.0, 19.0, 16.0),
+                     m_49796_(2.0, 0.0, 0.0, 3.0, 19.0, 1.0),
+                     m_49796_(1.0, 0.0, 0.0, 2.0, 19.0, 2.0),
+                     m_49796_(0.0, 0.0, 0.0, 1.0, 19.0, 3.0),
+                     m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
+                     m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0),
+                     m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0),
+                     m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0)
+                  }
+               ),
+               BooleanOp.f_82685_
+            );
+            break;
+         case WEST:
+            shape = Shapes.m_83113_(
+               m_49796_(0.0, 0.0, 0.0, 16.0, 19.0, 16.0),
+               Shapes.m_83124_(
+                  m_49796_(2.0, 2.0, 2.0, 14.0, 19.0, 14.0),
+                  new VoxelShape[]{
+                     m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 16.0),
+                     m_49796_(1.0, 0.0, 14.0, 2.0, 19.0, 16.0),
+                     m_49796_(2.0, 0.0, 15.0, 3.0, 19.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 1.0, 19.0, 3.0),
+                     m_49796_(1.0, 0.0, 0.0, 2.0, 19.0, 2.0),
+                     m_49796_(2.0, 0.0, 0.0, 3.0, 19.0, 1.0),
+                     m_49796_(15.0, 0.0, 2.0, 16.0, 19.0, 3.0),
+                     m_49796_(14.0, 0.0, 1.0, 16.0, 19.0, 2.0),
+                     m_49796_(13.0, 0.0, 0.0, 16.0, 19.0, 1.0),
+                     m_49796_(13.0, 0.0, 15.0, 14.0, 19.0, 16.0),
+                     m_49796_(14.0, 0.0, 14.0, 15.0, 19.0, 16.0),
+                     m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
+                     m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
+                     m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
+                     m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0),
+                     m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0)
+                  }
+               ),
+               BooleanOp.f_82685_
+            );
+            break;
+         default:
+            shape = Shapes.m_83113_(
+               m_49796_(0.0, 0.0, 0.0, 16.0, 19.0, 16.0),
+               Shapes.m_83124_(
+                  m_49796_(2.0, 2.0, 2.0, 14.0, 19.0, 14.0),
+                  new VoxelShape[]{
+                     m_49796_(13.0, 0.0, 15.0, 16.0, 19.0, 16.0),
+                     m_49796_(14.0, 0.0, 14.0, 16.0, 19.0, 15.0),
+                     m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 14.0),
+                     m_49796_(0.0, 0.0, 15.0, 3.0, 19.0, 16.0),
+                     m_49796_(0.0, 0.0, 14.0, 2.0, 19.0, 15.0),
+                     m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 14.0),
+                     m_49796_(2.0, 0.0, 0.0, 3.0, 19.0, 1.0),
+                     m_49796_(1.0, 0.0, 0.0, 2.0, 19.0, 2.0),
+                     m_49796_(0.0, 0.0, 0.0, 1.0, 19.0, 3.0),
+                     m_49796_(15.0, 0.0, 2.0, 16.0, 19.0, 3.0),
+                     m_49796_(14.0, 0.0, 1.0, 16.0, 19.0, 2.0),
+                     m_49796_(13.0, 0.0, 0.0, 16.0, 19.0, 1.0),
+                     m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
+                     m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
+                     m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0),
+                     m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0),
+                     m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0),
+                     m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0)
+                  }
+               ),
+               BooleanOp.f_82685_
+            );
+      }
+
+      return shape;
+   }
+
+   protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+      builder.m_61104_(new Property[]{ANIMATION, FACING});
+   }
+
+   public BlockState m_5573_(BlockPlaceContext context) {
+      return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+   }
+
+   public BlockState m_6843_(BlockState state, Rotation rot) {
+      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+   }
+
+   public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+      return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+   }
+
+   public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
+      return new ItemStack((ItemLike)AnimalsAndPotionsModBlocks.EMPTY_CAULDRON.get());
+   }
+
+   public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
+      List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
+      return dropsOriginal.isEmpty()
+         ? Collections.singletonList(new ItemStack((ItemLike)AnimalsAndPotionsModBlocks.EMPTY_CAULDRON.get()))
+         : dropsOriginal;
+   }
+
+   public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+      super.m_6227_(blockstate, world, pos, entity, hand, hit);
+      int x = pos.m_123341_();
+      int y = pos.m_123342_();
+      int z = pos.m_123343_();
+      double hitX = hit.m_82450_().f_82479_;
+      double hitY = hit.m_82450_().f_82480_;
+      double hitZ = hit.m_82450_().f_82481_;
+      Direction direction = hit.m_82434_();
+      CauldronWithPotionsOnBlockRightClickedProcedure.execute(world, x, y, z, blockstate, entity);
+      return InteractionResult.SUCCESS;
+   }
+
+   public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
+      BlockEntity tileEntity = worldIn.m_7702_(pos);
+      return (MenuProvider)(tileEntity instanceof MenuProvider ? (MenuProvider)tileEntity : null);
+   }
+
+   public boolean m_8133_(BlockState state, Level world, BlockPos pos, int eventID, int eventParam) {
+      super.m_8133_(state, world, pos, eventID, eventParam);
+      BlockEntity blockEntity = world.m_7702_(pos);
+      return blockEntity == null ? false : blockEntity.m_7531_(eventID, eventParam);
+   }
+}

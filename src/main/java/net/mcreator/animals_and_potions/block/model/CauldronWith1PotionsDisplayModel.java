@@ -1,0 +1,23 @@
+package net.mcreator.animals_and_potions.block.model;
+
+import net.mcreator.animals_and_potions.block.display.CauldronWith1PotionsDisplayItem;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+public class CauldronWith1PotionsDisplayModel extends GeoModel<CauldronWith1PotionsDisplayItem> {
+	@Override
+	public ResourceLocation getAnimationResource(CauldronWith1PotionsDisplayItem animatable) {
+		return new ResourceLocation("animals_and_potions", "animations/caldeirao_1_potion.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(CauldronWith1PotionsDisplayItem animatable) {
+		return new ResourceLocation("animals_and_potions", "geo/caldeirao_1_potion.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(CauldronWith1PotionsDisplayItem entity) {
+		return new ResourceLocation("animals_and_potions", "textures/block/caldeirao_texture.png");
+	}
+}

@@ -1,0 +1,95 @@
+package net.mcreator.animals_and_potions.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.animals_and_potions.world.inventory.MagicHeaterGuiMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class MagicHeaterGuiScreen extends AbstractContainerScreen<MagicHeaterGuiMenu> {
+	private final static HashMap<String, Object> guistate = MagicHeaterGuiMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	public MagicHeaterGuiScreen(MagicHeaterGuiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 208;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("animals_and_potions:textures/screens/magic_heater_gui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+
+		guiGraphics.m_280163_(new ResourceLocation("animals_and_potions:textures/screens/pentagram.png"), this.f_97735_ + 61, this.f_97736_ + 39, 0, 0, 51, 51, 51, 51);
+
+		guiGraphics.m_280163_(new ResourceLocation("animals_and_potions:textures/screens/circle.png"), this.f_97735_ + 35, this.f_97736_ + 16, 0, 0, 103, 103, 103, 103);
+
+		guiGraphics.m_280163_(new ResourceLocation("animals_and_potions:textures/screens/ametista.png"), this.f_97735_ + 79, this.f_97736_ + 21, 0, 0, 16, 16, 16, 16);
+
+		guiGraphics.m_280163_(new ResourceLocation("animals_and_potions:textures/screens/ametista.png"), this.f_97735_ + 43, this.f_97736_ + 47, 0, 0, 16, 16, 16, 16);
+
+		guiGraphics.m_280163_(new ResourceLocation("animals_and_potions:textures/screens/ametista.png"), this.f_97735_ + 114, this.f_97736_ + 47, 0, 0, 16, 16, 16, 16);
+
+		guiGraphics.m_280163_(new ResourceLocation("animals_and_potions:textures/screens/ametista.png"), this.f_97735_ + 54, this.f_97736_ + 86, 0, 0, 16, 16, 16, 16);
+
+		guiGraphics.m_280163_(new ResourceLocation("animals_and_potions:textures/screens/ametista.png"), this.f_97735_ + 103, this.f_97736_ + 86, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape closes the container
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.animals_and_potions.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class BoneMealPotionShotWhileProjectileFlyingTickProcedure {
+	public static void execute(Entity immediatesourceentity) {
+		if (immediatesourceentity == null)
+			return;
+		if ((immediatesourceentity.getPersistentData().m_128471_("despawn")) && !immediatesourceentity.m_9236_().m_5776_()) {
+			immediatesourceentity.m_146870_();
+		}
+	}
+}
