@@ -103,7 +103,7 @@ public class FlyingWithEnchantedBroomProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
-							if (entity.getPersistentData().m_128471_("flight_speed")) {
+							if (entity.getPersistentData().m_128471_("flight_speed_up")) {
 								if (entity.m_146909_() >= 0) {
 									if (entity.getPersistentData().m_128459_("flight_speed") < 100 + (entity.m_146909_()) * 50 / 90) {
 										entity.getPersistentData().m_128347_("flight_speed", (entity.getPersistentData().m_128459_("flight_speed") + 1));
@@ -140,7 +140,7 @@ public class FlyingWithEnchantedBroomProcedure {
 						} else {
 							entity.getPersistentData().m_128347_("flight_speed", 35);
 						}
-					} else if (entity.getPersistentData().m_128471_("flight_speed")) {
+					} else if (entity.getPersistentData().m_128471_("flight_speed_up")) {
 						entity.getPersistentData().m_128379_("first_acceleration", true);
 						entity.getPersistentData().m_128347_("flight_speed", 35);
 					}

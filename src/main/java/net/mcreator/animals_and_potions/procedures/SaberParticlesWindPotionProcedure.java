@@ -43,7 +43,7 @@ public class SaberParticlesWindPotionProcedure {
             if (atual_tick == total_time) {
                 return;
             } else {
-                SaberParticlesWindChimeProcedure.execute(world, init_x, init_y, init_z, final_x, final_y, final_z, atual_tick + 1, total_time);
+                SaberParticlesWindPotionProcedure.execute(world, init_x, init_y, init_z, final_x, final_y, final_z, atual_tick + 1, total_time);
             }
         }
     }

@@ -6,6 +6,6 @@ public class SpeedingDownOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.getPersistentData().m_128379_("flight_speed", false);
+		entity.getPersistentData().m_128379_("flight_speed_up", false);
 	}
 }

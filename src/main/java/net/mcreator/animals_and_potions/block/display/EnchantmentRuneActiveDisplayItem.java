@@ -1,0 +1,13 @@
+package net.mcreator.animals_and_potions.block.display;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+import software.bernie.geckolib.animatable.GeoItem;
+
+public class EnchantmentRuneActiveDisplayItem extends BlockItem implements GeoItem {
+	public EnchantmentRuneActiveDisplayItem(Block block, Item.Properties settings) {
+		super(block, settings);
+	}
+}

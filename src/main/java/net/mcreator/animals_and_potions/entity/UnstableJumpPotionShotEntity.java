@@ -1,0 +1,63 @@
+package net.mcreator.animals_and_potions.entity;
+
+import net.mcreator.animals_and_potions.init.AnimalsAndPotionsModEntities;
+import net.mcreator.animals_and_potions.init.AnimalsAndPotionsModItems;
+import net.mcreator.animals_and_potions.procedures.UnstableJumpPotionShotWhileProjectileFlyingTickProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.network.PlayMessages;
+
+public class UnstableJumpPotionShotEntity extends AbstractArrow implements ItemSupplier {
+	public UnstableJumpPotionShotEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(AnimalsAndPotionsModEntities.UNSTABLE_JUMP_POTION_SHOT.get(), world);
+	}
+
+	public UnstableJumpPotionShotEntity(EntityType<? extends UnstableJumpPotionShotEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public UnstableJumpPotionShotEntity(EntityType<? extends UnstableJumpPotionShotEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public ItemStack m_7846_() {
+		return new ItemStack(AnimalsAndPotionsModItems.UNSTABLE_JUMP_POTION_SHOT.get());
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return new ItemStack(AnimalsAndPotionsModItems.UNSTABLE_JUMP_POTION_SHOT.get());
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		this.getPersistentData().m_128379_("despawn", true);
+	}
+
+	@Override
+	public void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		this.getPersistentData().m_128379_("despawn", true);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		UnstableJumpPotionShotWhileProjectileFlyingTickProcedure.execute(this);
+	}
+
+	public static void shoot(Level world, LivingEntity entity, float power) {
+		UnstableJumpPotionShotEntity entityarrow = new UnstableJumpPotionShotEntity(AnimalsAndPotionsModEntities.UNSTABLE_JUMP_POTION_SHOT.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		world.m_7967_(entityarrow);
+	}
+}

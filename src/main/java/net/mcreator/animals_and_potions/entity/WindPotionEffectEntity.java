@@ -1,0 +1,37 @@
+package net.mcreator.animals_and_potions.entity;
+
+import net.mcreator.animals_and_potions.init.AnimalsAndPotionsModEntities;
+import net.mcreator.animals_and_potions.procedures.WindPotionEffectOnEntityTickUpdateProcedure;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class WindPotionEffectEntity extends PathfinderMob {
+	public WindPotionEffectEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(AnimalsAndPotionsModEntities.WIND_POTION_EFFECT.get(), world);
+	}
+
+	public WindPotionEffectEntity(EntityType<WindPotionEffectEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		WindPotionEffectOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		return builder;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Registry (no Minecraft here): holders of a data registry (damage types), made on demand.
+package net.minecraft.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceKey;
+
+public class Registry<T> {
+	private final Map<ResourceKey<T>, Holder.Reference<T>> holders = new HashMap<>();
+
+	public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
+		return holders.computeIfAbsent(key, k -> new Holder.Reference<>(k, null));
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BooleanOp (no Minecraft here): how two shapes combine.
+package net.minecraft.world.phys.shapes;
+
+public interface BooleanOp {
+	BooleanOp f_82685_ = (a, b) -> a && !b;
+
+	boolean m_82701_(boolean a, boolean b);
+}

@@ -1,0 +1,25 @@
+// Stand-in for Forge's ForgeRegistries (no Minecraft/Forge here): the game registries the mod uses.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Block> BLOCKS = make("block", "air");
+	public static final IForgeRegistry<Item> ITEMS = make("item", "air");
+	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = make("entity_type", null);
+	public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = make("block_entity_type", null);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", null);
+	public static final IForgeRegistry<MenuType<?>> MENU_TYPES = make("menu", null);
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type", null);
+
+	private static <V> IForgeRegistry<V> make(String name, String defaultKey) {
+		return new ForgeRegistry<>(new ResourceLocation(name), defaultKey == null ? null : new ResourceLocation(defaultKey));
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for GeckoLib's GeoBlockEntity (no Minecraft here): a marker interface; nothing is animated here.
+package software.bernie.geckolib.animatable;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+
+public interface GeoBlockEntity extends GeoAnimatable {
+}
