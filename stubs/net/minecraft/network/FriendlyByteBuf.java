@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf (no Minecraft here): the wrapped ByteBuf plus block positions, strings and NBT.
+// Stand-in for Minecraft's FriendlyByteBuf (no Minecraft here): Netty's ByteBuf, wrapped, plus block positions, strings and NBT.
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
@@ -11,9 +11,28 @@ import net.minecraft.nbt.NumericTag;
 import net.minecraft.nbt.StringTag;
 import net.minecraft.nbt.Tag;
 
-public class FriendlyByteBuf extends ByteBuf {
+public class FriendlyByteBuf {
+	private final ByteBuf source;
+
 	public FriendlyByteBuf(ByteBuf source) {
-		super(source);
+		this.source = source;
+	}
+
+	public FriendlyByteBuf writeInt(int v) {
+		source.writeInt(v);
+		return this;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	private void writeByte(int v) {
+		source.writeByte(v);
+	}
+
+	private byte readByte() {
+		return source.readByte();
 	}
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
@@ -30,13 +49,13 @@ public class FriendlyByteBuf extends ByteBuf {
 	public FriendlyByteBuf m_130070_(String s) {
 		byte[] b = s.getBytes(StandardCharsets.UTF_8);
 		writeInt(b.length);
-		writeBytes(b);
+		source.writeBytes(b);
 		return this;
 	}
 
 	public String m_130277_() {
 		byte[] b = new byte[readInt()];
-		readBytes(b);
+		source.readBytes(b);
 		return new String(b, StandardCharsets.UTF_8);
 	}
 
@@ -67,9 +86,9 @@ public class FriendlyByteBuf extends ByteBuf {
 			switch (n.m_7060_()) {
 				case 1 -> writeByte(n.m_7063_());
 				case 2, 3 -> writeInt(n.m_7047_());
-				case 4 -> writeLong(n.m_7046_());
-				case 5 -> writeFloat(n.m_7057_());
-				default -> writeDouble(n.m_7061_());
+				case 4 -> source.writeLong(n.m_7046_());
+				case 5 -> source.writeFloat(n.m_7057_());
+				default -> source.writeDouble(n.m_7061_());
 			}
 		} else {
 			m_130070_(tag.m_7916_());
@@ -102,11 +121,11 @@ public class FriendlyByteBuf extends ByteBuf {
 			case 3:
 				return new NumericTag(id, readInt());
 			case 4:
-				return new NumericTag(id, readLong());
+				return new NumericTag(id, source.readLong());
 			case 5:
-				return new NumericTag(id, readFloat());
+				return new NumericTag(id, source.readFloat());
 			default:
-				return new NumericTag(id, readDouble());
+				return new NumericTag(id, source.readDouble());
 		}
 	}
 }

@@ -44,6 +44,7 @@ public class Main {
 			+ " | use [x y z] | select <hotbar slot 0-8> | sneak on|off | interact <id> | attack <id> | drop <item> x y z [count] | key <mapping>|escape | tick [n] | jei | screen | help | quit";
 	private static MinecraftServer server;
 	private static ServerPlayer player;
+	private static String summary;
 	private static int lines;
 
 	public static void log(String line) {
@@ -65,8 +66,8 @@ public class Main {
 
 	public static synchronized String start() {
 		if (server != null)
-			return "";
-		return capture(() -> {
+			return summary;
+		return summary = capture(() -> {
 			ModLoader.load();
 			server = new MinecraftServer();
 			ServerLevel level = server.m_129783_();

@@ -31,7 +31,7 @@ public class QuiverOfTheSoulEmptyOnBlockRightClickedProcedure {
 			double from_x = entity.m_20185_();
 			double from_y = entity.m_20186_() + 1;
 			double from_z = entity.m_20189_();
-			for (int tick = 0; tick <= 40; tick++) {
+			for (int tick = 1; tick <= 40; tick++) {
 				double atual_tick = tick;
 				AnimalsAndPotionsMod.queueServerWork(tick, () -> SaberParticleAbsorvingExperienceProcedure.execute(world, (x + 0.5), (y + 0.5), (z + 0.5), from_x, from_y, from_z, atual_tick, 40));
 			}
