@@ -5,8 +5,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface Holder<T> {
-	T m_203334_();
-
 	boolean m_203373_(ResourceLocation id);
 
 	class Reference<T> implements Holder<T> {
@@ -20,10 +18,6 @@ public interface Holder<T> {
 
 		public ResourceKey<T> m_205785_() {
 			return key;
-		}
-
-		public T m_203334_() {
-			return value;
 		}
 
 		public boolean m_203373_(ResourceLocation id) {

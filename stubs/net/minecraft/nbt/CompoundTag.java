@@ -25,11 +25,6 @@ public class CompoundTag implements Tag {
 		return tags.containsKey(key);
 	}
 
-	public boolean m_128425_(String key, int type) {
-		Tag t = tags.get(key);
-		return t != null && (t.m_7060_() == type || type == 99 && t instanceof NumericTag);
-	}
-
 	public void m_128473_(String key) {
 		tags.remove(key);
 	}
@@ -58,10 +53,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, new NumericTag((byte) 3, v));
 	}
 
-	public void m_128356_(String key, long v) {
-		tags.put(key, new NumericTag((byte) 4, v));
-	}
-
 	public void m_128350_(String key, float v) {
 		tags.put(key, new NumericTag((byte) 5, v));
 	}
@@ -86,14 +77,6 @@ public class CompoundTag implements Tag {
 		return num(key).m_7047_();
 	}
 
-	public long m_128454_(String key) {
-		return num(key).m_7046_();
-	}
-
-	public float m_128457_(String key) {
-		return num(key).m_7057_();
-	}
-
 	public double m_128459_(String key) {
 		return num(key).m_7061_();
 	}
@@ -104,20 +87,6 @@ public class CompoundTag implements Tag {
 
 	public CompoundTag m_128469_(String key) {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public ListTag m_128437_(String key, int elementType) {
-		return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).m_7060_() == elementType) ? l : new ListTag();
-	}
-
-	public CompoundTag m_128391_(CompoundTag other) {
-		for (Map.Entry<String, Tag> e : other.tags.entrySet()) {
-			if (e.getValue() instanceof CompoundTag c && tags.get(e.getKey()) instanceof CompoundTag mine)
-				mine.m_128391_(c);
-			else
-				tags.put(e.getKey(), e.getValue().m_6426_());
-		}
-		return this;
 	}
 
 	public CompoundTag m_6426_() {

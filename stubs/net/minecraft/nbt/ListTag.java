@@ -9,10 +9,6 @@ public class ListTag extends ArrayList<Tag> implements Tag {
 		return 9;
 	}
 
-	public CompoundTag m_128728_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
 	public ListTag m_6426_() {
 		ListTag copy = new ListTag();
 		forEach(t -> copy.add(t.m_6426_()));

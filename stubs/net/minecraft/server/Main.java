@@ -221,10 +221,7 @@ public class Main {
 	}
 
 	private static void interact(Entity target) {
-		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target))) {
-			log("interact " + name(target) + ": canceled");
-			return;
-		}
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(player, InteractionHand.MAIN_HAND, target));
 		log("interact " + name(target) + ": " + target.m_6096_(player, InteractionHand.MAIN_HAND));
 	}
 

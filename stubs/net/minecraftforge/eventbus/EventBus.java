@@ -37,8 +37,6 @@ public class EventBus implements IEventBus {
 	@Override
 	public boolean post(Event event) {
 		for (Listener l : List.copyOf(listeners)) {
-			if (event.isCanceled())
-				break;
 			if (!l.type.isInstance(event) || l.generic instanceof Class && event.getGenericType() != null && l.generic != event.getGenericType())
 				continue;
 			try {
@@ -53,6 +51,6 @@ public class EventBus implements IEventBus {
 				throw new IllegalStateException(e);
 			}
 		}
-		return event.isCanceled();
+		return false;
 	}
 }

@@ -25,11 +25,6 @@ public class MutableComponent implements Component {
 		this.key = key;
 	}
 
-	public MutableComponent m_7220_(Component sibling) {
-		siblings.add(sibling);
-		return this;
-	}
-
 	public String getKey() {
 		return key;
 	}

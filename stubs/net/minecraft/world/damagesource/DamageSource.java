@@ -16,10 +16,6 @@ public class DamageSource {
 		this.causingEntity = causingEntity;
 	}
 
-	public DamageSource(Holder<DamageType> type, Entity entity) {
-		this(type, entity, entity);
-	}
-
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
 	}
@@ -33,12 +29,10 @@ public class DamageSource {
 	}
 
 	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type instanceof Holder.Reference<DamageType> r ? r.m_205785_().equals(key) : type.m_203334_() != null && type.m_203334_().msgId().equals(key.m_135782_().m_135815_());
+		return type instanceof Holder.Reference<DamageType> r && r.m_205785_().equals(key);
 	}
 
 	public String m_19385_() {
-		if (type.m_203334_() != null)
-			return type.m_203334_().msgId();
 		return type instanceof Holder.Reference<DamageType> r ? r.m_205785_().m_135782_().m_135815_() : "generic";
 	}
 

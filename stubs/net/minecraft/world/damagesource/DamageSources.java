@@ -6,7 +6,6 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
@@ -31,10 +30,6 @@ public class DamageSources {
 
 	public DamageSource m_269075_(Player player) {
 		return m_269079_(DamageTypes.f_268464_, player, player);
-	}
-
-	public DamageSource m_269333_(LivingEntity mob) {
-		return m_269079_(DamageTypes.f_268566_, mob, mob);
 	}
 
 	public DamageSource m_269418_(AbstractArrow arrow, Entity owner) {

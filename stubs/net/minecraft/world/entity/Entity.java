@@ -43,7 +43,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private AABB bb;
 	private final EntityDimensions dimensions;
-	public double f_19854_, f_19855_, f_19856_;
 	private float yRot, xRot;
 	public float f_19859_, f_19860_;
 	protected Entity f_19824_;
@@ -115,25 +114,14 @@ public abstract class Entity implements ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-		return getCapability(cap, null);
-	}
-
 	// position, size, rotation
 	public void m_6034_(double x, double y, double z) {
 		position = new Vec3(x, y, z);
 		bb = dimensions.m_20384_(x, y, z);
 	}
 
-	public void m_146884_(Vec3 pos) {
-		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-	}
-
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
-		f_19854_ = x;
-		f_19855_ = y;
-		f_19856_ = z;
 		m_146922_(yRot);
 		m_146926_(xRot);
 		f_19859_ = yRot;
@@ -190,10 +178,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_146926_(float xRot) {
 		if (Float.isFinite(xRot))
 			this.xRot = xRot;
-	}
-
-	public float m_6080_() {
-		return 0;
 	}
 
 	public void m_5616_(float yHeadRot) {
@@ -297,9 +281,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_6075_() {
-		f_19854_ = m_20185_();
-		f_19855_ = m_20186_();
-		f_19856_ = m_20189_();
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		f_19797_++;
@@ -418,10 +399,6 @@ public abstract class Entity implements ICapabilityProvider {
 			removalReason = reason;
 		m_8127_();
 		m_20153_();
-	}
-
-	public void m_6074_() {
-		m_142687_(RemovalReason.KILLED);
 	}
 
 	public boolean m_146910_() {

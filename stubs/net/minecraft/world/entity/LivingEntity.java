@@ -23,7 +23,7 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
-	public float f_20883_, f_20884_, f_20885_, f_20886_;
+	public float f_20884_, f_20886_;
 	public int f_20916_, f_20919_;
 	protected boolean f_20890_;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
@@ -31,7 +31,6 @@ public abstract class LivingEntity extends Entity {
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	protected Player f_20888_;
 	private float lastHurt;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -44,10 +43,6 @@ public abstract class LivingEntity extends Entity {
 	public static AttributeSupplier.Builder m_21183_() {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_)
 				.m_22266_(Attributes.f_22285_);
-	}
-
-	public AttributeMap m_21204_() {
-		return attributes;
 	}
 
 	public double m_21133_(net.minecraft.world.entity.ai.attributes.Attribute a) {
@@ -103,8 +98,6 @@ public abstract class LivingEntity extends Entity {
 		Entity attacker = source.m_7639_();
 		if (attacker instanceof LivingEntity l)
 			m_6703_(l);
-		if (attacker instanceof Player p)
-			f_20888_ = p;
 		Entity direct = source.m_7640_();
 		if (full && direct != null) {
 			double dx = direct.m_20185_() - m_20185_(), dz = direct.m_20189_() - m_20189_();
@@ -139,7 +132,6 @@ public abstract class LivingEntity extends Entity {
 			m_142687_(RemovalReason.KILLED);
 	}
 
-	@Override
 	public void m_6074_() {
 		m_6469_(m_269291_().m_287172_(), Float.MAX_VALUE);
 	}
@@ -160,8 +152,7 @@ public abstract class LivingEntity extends Entity {
 	// ticking and moving
 	@Override
 	public void m_8119_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		m_6075_();
 		updatingUsingItem();
 		if (!m_146910_())
@@ -171,8 +162,6 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_6075_() {
-		f_20884_ = f_20883_;
-		f_20886_ = f_20885_;
 		super.m_6075_();
 		if (m_21224_())
 			m_6153_();
@@ -200,21 +189,6 @@ public abstract class LivingEntity extends Entity {
 		double vy = m_20068_() ? v.f_82480_ : v.f_82480_ - 0.08;
 		float f = m_20096_() ? 0.546f : 0.91f;
 		m_20334_(v.f_82479_ * f, vy * 0.98, v.f_82481_ * f);
-	}
-
-	@Override
-	public float m_6080_() {
-		return f_20885_;
-	}
-
-	@Override
-	public void m_5616_(float yHeadRot) {
-		f_20885_ = yHeadRot;
-	}
-
-	@Override
-	public void m_5618_(float yBodyRot) {
-		f_20883_ = yBodyRot;
 	}
 
 	// hands and item use

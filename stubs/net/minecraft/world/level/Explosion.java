@@ -17,13 +17,11 @@ import net.minecraft.world.phys.Vec3;
 
 public class Explosion {
 	private final Level level;
-	private final Entity source;
 	private final Vec3 center;
 	private final float power;
 
 	public Explosion(Level level, Entity source, double x, double y, double z, float power) {
 		this.level = level;
-		this.source = source;
 		this.center = new Vec3(x, y, z);
 		this.power = power;
 	}

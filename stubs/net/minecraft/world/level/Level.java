@@ -17,23 +17,18 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -73,10 +68,6 @@ public class Level implements LevelAccessor {
 		return f_46441_;
 	}
 
-	public MinecraftServer m_7654_() {
-		return null;
-	}
-
 	public RegistryAccess m_9598_() {
 		return REGISTRY_ACCESS;
 	}
@@ -111,9 +102,7 @@ public class Level implements LevelAccessor {
 			m_46747_(pos);
 		if (state.m_60734_() instanceof EntityBlock entityBlock) {
 			BlockEntity be = m_7702_(pos);
-			if (be != null && be.m_58903_().m_155262_(state)) {
-				be.m_155250_(state);
-			} else {
+			if (be == null || !be.m_58903_().m_155262_(state)) {
 				be = entityBlock.m_142194_(pos, state);
 				if (be != null)
 					m_151523_(be);
@@ -126,16 +115,6 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46961_(BlockPos pos, boolean drop) {
-		BlockState state = m_8055_(pos);
-		if (state.m_60795_())
-			return false;
-		if (drop && this instanceof ServerLevel server)
-			for (ItemStack stack : state.m_60734_().m_49635_(state, new LootParams.Builder(server)))
-				m_7967_(new ItemEntity(this, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack));
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
 	public BlockEntity m_7702_(BlockPos pos) {
 		BlockEntity be = blockEntities.get(pos);
 		if (be != null && be.m_58901_()) {
@@ -146,7 +125,6 @@ public class Level implements LevelAccessor {
 	}
 
 	public void m_151523_(BlockEntity be) {
-		be.m_142339_(this);
 		be.m_6339_();
 		blockEntities.put(be.m_58899_(), be);
 	}
@@ -183,10 +161,6 @@ public class Level implements LevelAccessor {
 		return null;
 	}
 
-	public Iterable<Entity> m_8583_() {
-		return new ArrayList<>(entities);
-	}
-
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();
 		for (Entity e : new ArrayList<>(entities))
@@ -204,11 +178,6 @@ public class Level implements LevelAccessor {
 			Main.log("sound " + soundId(sound) + " " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_());
 	}
 
-	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		if (!f_46443_)
-			Main.log("sound " + soundId(sound) + " " + fmt(x) + " " + fmt(y) + " " + fmt(z));
-	}
-
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (f_46443_)
 			Main.log("sound " + soundId(sound) + " " + fmt(x) + " " + fmt(y) + " " + fmt(z));
@@ -216,10 +185,6 @@ public class Level implements LevelAccessor {
 
 	private static String soundId(SoundEvent sound) {
 		return sound == null ? "null" : sound.m_11660_().toString();
-	}
-
-	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		countParticles(particle, 1);
 	}
 
 	protected void countParticles(ParticleOptions particle, int count) {
@@ -246,6 +211,6 @@ public class Level implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
+		NONE, BLOCK
 	}
 }

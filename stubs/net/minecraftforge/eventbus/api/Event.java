@@ -4,16 +4,6 @@ package net.minecraftforge.eventbus.api;
 import java.lang.reflect.Type;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		canceled = cancel;
-	}
-
 	public Type getGenericType() {
 		return null;
 	}

@@ -10,10 +10,7 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
 
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T> {
-	protected final GeoModel<T> model;
-
 	public GeoBlockRenderer(GeoModel<T> model) {
-		this.model = model;
 	}
 
 	@Override

@@ -2,16 +2,11 @@
 package dev.kosmx.playerAnim.core.util;
 
 public class Vec3f {
-	private final float x, y, z;
+	private final float y, z;
 
 	public Vec3f(float x, float y, float z) {
-		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public Float getX() {
-		return x;
 	}
 
 	public Float getY() {

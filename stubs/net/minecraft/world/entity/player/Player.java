@@ -47,10 +47,6 @@ public class Player extends LivingEntity {
 		return abilities;
 	}
 
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
 	@Override
 	public Component m_7755_() {
 		return Component.m_237113_("Dev");
@@ -101,7 +97,6 @@ public class Player extends LivingEntity {
 		return switch (slot) {
 			case MAINHAND -> inventory.m_36056_();
 			case OFFHAND -> inventory.f_35976_.get(0);
-			default -> inventory.f_35975_.get(slot.ordinal() - 2);
 		};
 	}
 
@@ -110,7 +105,6 @@ public class Player extends LivingEntity {
 		switch (slot) {
 			case MAINHAND -> inventory.f_35974_.set(inventory.f_35977_, stack);
 			case OFFHAND -> inventory.f_35976_.set(0, stack);
-			default -> inventory.f_35975_.set(slot.ordinal() - 2, stack);
 		}
 	}
 

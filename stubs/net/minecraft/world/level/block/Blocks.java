@@ -8,7 +8,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
 	public static final Block f_50016_ = register("air", Properties.m_284310_().m_60910_());
 	public static final Block f_50069_ = register("stone", Properties.m_284310_().m_60913_(1.5F, 6.0F));
-	public static final Block f_50440_ = register("grass_block", Properties.m_284310_().m_60978_(0.6F).m_60918_(SoundType.f_56740_));
 	public static final Block f_50493_ = register("dirt", Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56739_));
 	public static final Block f_50083_ = register("fire", Properties.m_284310_().m_60910_().m_60966_().m_60953_(s -> 15).m_60918_(SoundType.f_56745_));
 

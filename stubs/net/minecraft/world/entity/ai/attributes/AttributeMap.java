@@ -16,10 +16,6 @@ public class AttributeMap {
 		return instances.computeIfAbsent(a, supplier::m_22250_);
 	}
 
-	public boolean m_22171_(Attribute a) {
-		return m_22146_(a) != null;
-	}
-
 	public double m_22181_(Attribute a) {
 		AttributeInstance i = m_22146_(a);
 		return i != null ? i.m_22135_() : supplier.m_22251_(a);

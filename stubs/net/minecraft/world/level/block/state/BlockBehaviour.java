@@ -91,11 +91,9 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		float destroyTime, explosionResistance;
+		float explosionResistance;
 		SoundType soundType = SoundType.f_56742_;
 		boolean canOcclude = true, hasCollision = true;
-		ToIntFunction<BlockState> lightEmission = s -> 0;
-		StatePredicate isRedstoneConductor = (s, l, p) -> true, hasPostProcess = (s, l, p) -> false, emissiveRendering = (s, l, p) -> false;
 
 		public static Properties m_284310_() {
 			return new Properties();
@@ -107,7 +105,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
 			this.explosionResistance = Math.max(0, explosionResistance);
 			return this;
 		}
@@ -132,22 +129,18 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60953_(ToIntFunction<BlockState> light) {
-			lightEmission = light;
 			return this;
 		}
 
 		public Properties m_60924_(StatePredicate p) {
-			isRedstoneConductor = p;
 			return this;
 		}
 
 		public Properties m_60982_(StatePredicate p) {
-			hasPostProcess = p;
 			return this;
 		}
 
 		public Properties m_60991_(StatePredicate p) {
-			emissiveRendering = p;
 			return this;
 		}
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,10 +33,6 @@ public class StateDefinition<O, S> {
 			if (p.m_61708_().equals(name))
 				return p;
 		return null;
-	}
-
-	public Collection<Property<?>> m_61092_() {
-		return properties;
 	}
 
 	@SuppressWarnings("unchecked")

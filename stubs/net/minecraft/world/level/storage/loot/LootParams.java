@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's LootParams (no Minecraft here): loot context; there are no loot tables, so it carries nothing.
 package net.minecraft.world.level.storage.loot;
 
-import net.minecraft.server.level.ServerLevel;
-
 public class LootParams {
 	public static class Builder {
-		public Builder(ServerLevel level) {
-		}
 	}
 }
