@@ -3,6 +3,8 @@ package net.mcreator.animals_and_potions;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.mcreator.animals_and_potions.network.AnimalsAndPotionsModVariables.WorldVariables;
+import static net.minecraft.server.Main.exec;
+
 import net.minecraft.server.Main;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -18,16 +20,12 @@ class WindAndQuiverTest {
 		Main.start();
 	}
 
-	static String x(String line) {
-		return Main.exec(line);
-	}
-
 	static WorldVariables wind() {
 		return WorldVariables.get(Main.server().m_129783_());
 	}
 
 	static String tick(double n) {
-		return x("tick " + (int) n);
+		return exec("tick " + (int) n);
 	}
 
 	// ticks until the tick on which a wind has just begun
@@ -58,8 +56,8 @@ class WindAndQuiverTest {
 
 	@Test
 	void chimeAtOrAbove200ShowsAndSoundsTheWindOnlyWhileItBlows() {
-		x("/setblock 900 200 900 " + NS + "wind_chime_down");
-		x("/setblock 904 199 900 " + NS + "wind_chime_down");
+		exec("/setblock 900 200 900 " + NS + "wind_chime_down");
+		exec("/setblock 904 199 900 " + NS + "wind_chime_down");
 		try {
 			toWindStart();
 			String out = tick(40);
@@ -71,8 +69,8 @@ class WindAndQuiverTest {
 			out = tick(40);
 			assertFalse(out.contains("wind_chime_sfx") || out.contains("wind_particle"), out);
 		} finally {
-			x("/setblock 900 200 900 air");
-			x("/setblock 904 199 900 air");
+			exec("/setblock 900 200 900 air");
+			exec("/setblock 904 199 900 air");
 		}
 	}
 
@@ -84,14 +82,14 @@ class WindAndQuiverTest {
 		p.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		p.m_21153_(20);
 		p.f_36078_ = 0;
-		x("/tp @s 1002 64 1000");
-		x("/setblock 1000 63 1000 stone");
-		x("/setblock 1000 64 1000 " + NS + "quiver_of_the_soul_empty");
-		String out = x("use 1000 64 1000") + tick(41);
+		exec("/tp @s 1002 64 1000");
+		exec("/setblock 1000 63 1000 stone");
+		exec("/setblock 1000 64 1000 " + NS + "quiver_of_the_soul_empty");
+		String out = exec("use 1000 64 1000") + tick(41);
 		assertFalse(out.contains("quiver_of_the_soul_drain") || out.contains("block 1000 64 1000"), out);
 		assertEquals(20, p.m_21223_());
 		p.f_36078_ = 3;
-		out = x("use 1000 64 1000");
+		out = exec("use 1000 64 1000");
 		assertTrue(out.contains("sound " + NS + "quiver_of_the_soul_drain 1000 64 1000"), out);
 		assertEquals(2, p.f_36078_);
 		assertEquals(18, p.m_21223_());
@@ -101,6 +99,6 @@ class WindAndQuiverTest {
 		out = tick(1);
 		assertTrue(out.contains("block 1000 64 1000 minecraft:air"), out);
 		String item = out.substring(out.indexOf("entity+ minecraft:item #") + 24).split(" ")[0];
-		assertTrue(x("/data get entity " + item).contains("id:\"" + NS + "quiver_of_the_soul_full\""));
+		assertTrue(exec("/data get entity " + item).contains("id:\"" + NS + "quiver_of_the_soul_full\""));
 	}
 }
