@@ -172,10 +172,6 @@ public class Commands {
 		return e;
 	}
 
-	private static String id(Entity e) {
-		return ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " #" + e.m_19879_();
-	}
-
 	private static String item(ItemStack stack) {
 		return stack.m_41613_() + " [" + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + "]";
 	}
@@ -188,7 +184,7 @@ public class Commands {
 			throw new CommandSyntaxException("No player was found");
 		if (!player.m_150109_().m_36054_(stack))
 			player.m_36176_(stack, false);
-		Main.log("Gave " + what + " to " + id(e));
+		Main.log("Gave " + what + " to " + Main.name(e));
 		return 1;
 	}
 
@@ -196,12 +192,12 @@ public class Commands {
 		BlockPos p = pos(c);
 		int slot = c.getArgument("slot", Integer.class);
 		if (!(c.getSource().m_81372_().m_7702_(p) instanceof Container container))
-			throw new CommandSyntaxException("Target block at " + p.m_123341_() + ", " + p.m_123342_() + ", " + p.m_123343_() + " is not a container");
+			throw new CommandSyntaxException("Target block at " + p.m_123344_() + " is not a container");
 		if (slot < 0 || slot >= container.m_6643_())
 			throw new CommandSyntaxException("Target has no slot container." + slot);
 		ItemStack stack = new ItemStack(c.getArgument("item", Item.class), count);
 		container.m_6836_(slot, stack);
-		Main.log("Replaced a slot at " + p.m_123341_() + ", " + p.m_123342_() + ", " + p.m_123343_() + " with " + item(stack));
+		Main.log("Replaced a slot at " + p.m_123344_() + " with " + item(stack));
 		return 1;
 	}
 
@@ -214,7 +210,7 @@ public class Commands {
 			e.m_146922_((float) r.get(0, e.m_146908_()));
 			e.m_146926_((float) r.get(1, e.m_146909_()));
 		}
-		Main.log(String.format("Teleported %s to %.2f %.2f %.2f", id(e), v.f_82479_, v.f_82480_, v.f_82481_));
+		Main.log(String.format("Teleported %s to %.2f %.2f %.2f", Main.name(e), v.f_82479_, v.f_82480_, v.f_82481_));
 		return 1;
 	}
 
@@ -224,7 +220,7 @@ public class Commands {
 			BlockPos p = pos(c);
 			if (!c.getSource().m_81372_().m_7731_(p, c.getArgument("block", BlockState.class), 3))
 				throw new CommandSyntaxException("Could not set the block");
-			Main.log("Changed the block at " + p.m_123341_() + ", " + p.m_123342_() + ", " + p.m_123343_());
+			Main.log("Changed the block at " + p.m_123344_());
 			return 1;
 		}))));
 		f_82090_.register(m_82127_("summon").requires(s -> s.m_6761_(2)).then(m_82129_("entity", registryEntry(ForgeRegistries.ENTITY_TYPES, "entity")).then(m_82129_("pos", coords(3, true)).executes(c -> {
@@ -236,7 +232,7 @@ public class Commands {
 			if (e instanceof Mob mob)
 				mob.m_6518_(c.getSource().m_81372_(), null, MobSpawnType.COMMAND, null, null);
 			c.getSource().m_81372_().m_7967_(e);
-			Main.log("Summoned new " + id(e));
+			Main.log("Summoned new " + Main.name(e));
 			return 1;
 		}))));
 		f_82090_.register(m_82127_("give").requires(s -> s.m_6761_(2)).then(m_82129_("target", ENTITY).then(m_82129_("item", items).executes(c -> give(c, 1))
@@ -255,11 +251,11 @@ public class Commands {
 			BlockEntity be = c.getSource().m_81372_().m_7702_(p);
 			if (be == null)
 				throw new CommandSyntaxException("The target block is not a block entity");
-			Main.log(p.m_123341_() + ", " + p.m_123342_() + ", " + p.m_123343_() + " has the following block data: " + be.m_187480_());
+			Main.log(p.m_123344_() + " has the following block data: " + be.m_187480_());
 			return 1;
 		}))).then(m_82127_("entity").then(m_82129_("target", ENTITY).executes(c -> {
 			Entity e = entity(c);
-			Main.log(id(e) + " has the following entity data: " + e.m_20240_(new CompoundTag()));
+			Main.log(Main.name(e) + " has the following entity data: " + e.m_20240_(new CompoundTag()));
 			return 1;
 		})))));
 		f_82090_.register(m_82127_("tp").requires(s -> s.m_6761_(2)).then(m_82129_("target", ENTITY).then(m_82129_("pos", coords(3, true)).executes(c -> teleport(c, false))

@@ -37,6 +37,10 @@ public class BlockPos implements Comparable<BlockPos> {
 		return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_());
 	}
 
+	public String m_123344_() {
+		return x + ", " + y + ", " + z;
+	}
+
 	public Vec3 m_252807_() {
 		return new Vec3(x + 0.5, y + 0.5, z + 0.5);
 	}

@@ -165,7 +165,7 @@ public class Main {
 		return e;
 	}
 
-	private static String name(Entity e) {
+	public static String name(Entity e) {
 		return ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " #" + e.m_19879_();
 	}
 

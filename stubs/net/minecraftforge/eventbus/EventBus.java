@@ -6,8 +6,8 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -17,7 +17,7 @@ public class EventBus implements IEventBus {
 	private record Listener(Class<?> type, Type generic, Object owner, Method method) {
 	}
 
-	private final List<Listener> listeners = new ArrayList<>();
+	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
 	@Override
 	public void register(Object target) {
@@ -36,7 +36,7 @@ public class EventBus implements IEventBus {
 
 	@Override
 	public boolean post(Event event) {
-		for (Listener l : List.copyOf(listeners)) {
+		for (Listener l : listeners) {
 			if (!l.type.isInstance(event) || l.generic instanceof Class && event.getGenericType() != null && l.generic != event.getGenericType())
 				continue;
 			try {

@@ -57,7 +57,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private CompoundTag persistentData;
 	private RemovalReason removalReason;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
-	private DamageSources damageSources;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -94,9 +93,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public DamageSources m_269291_() {
-		if (damageSources == null)
-			damageSources = new DamageSources(level.m_9598_());
-		return damageSources;
+		return level.m_269111_();
 	}
 
 	public CompoundTag getPersistentData() {

@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -64,10 +65,8 @@ public class EntityType<T extends Entity> {
 	}
 
 	public String m_20675_() {
-		if (descriptionId == null) {
-			ResourceLocation key = m_20613_(this);
-			descriptionId = key == null ? "entity.unregistered" : "entity." + key.m_135827_() + "." + key.m_135815_().replace('/', '.');
-		}
+		if (descriptionId == null)
+			descriptionId = Util.m_137492_("entity", m_20613_(this));
 		return descriptionId;
 	}
 

@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.Util;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -72,10 +73,8 @@ public class Item implements ItemLike {
 	}
 
 	public String m_5524_() {
-		if (descriptionId == null) {
-			ResourceLocation key = ForgeRegistries.ITEMS.getKey(this);
-			descriptionId = key == null ? "item.unregistered" : "item." + key.m_135827_() + "." + key.m_135815_().replace('/', '.');
-		}
+		if (descriptionId == null)
+			descriptionId = Util.m_137492_("item", ForgeRegistries.ITEMS.getKey(this));
 		return descriptionId;
 	}
 

@@ -149,7 +149,7 @@ public class Level implements LevelAccessor {
 		if (entities.contains(entity))
 			return false;
 		entities.add(entity);
-		Main.log("entity+ " + ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()) + " #" + entity.m_19879_() + " " + fmt(entity.m_20185_()) + " " + fmt(entity.m_20186_()) + " "
+		Main.log("entity+ " + Main.name(entity) + " " + fmt(entity.m_20185_()) + " " + fmt(entity.m_20186_()) + " "
 				+ fmt(entity.m_20189_()));
 		return true;
 	}
@@ -203,7 +203,7 @@ public class Level implements LevelAccessor {
 			Entity e = it.next();
 			if (e.m_146910_()) {
 				it.remove();
-				Main.log("entity- " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " #" + e.m_19879_());
+				Main.log("entity- " + Main.name(e));
 			}
 		}
 		particles.forEach((id, count) -> Main.log("particles " + id + " " + count));

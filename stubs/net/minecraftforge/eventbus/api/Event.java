@@ -1,4 +1,4 @@
-// Stand-in for Forge's Event (no Minecraft/Forge here): base of every event; can be canceled, may carry a generic type.
+// Stand-in for Forge's Event (no Minecraft/Forge here): base of every event; may carry a generic type.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

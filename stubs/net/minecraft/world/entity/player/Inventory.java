@@ -35,6 +35,8 @@ public class Inventory implements Container {
 	}
 
 	private NonNullList<ItemStack> listOf(int[] slot) {
+		if (slot[0] < 0)
+			return null;
 		for (NonNullList<ItemStack> l : compartments) {
 			if (slot[0] < l.size())
 				return l;
@@ -45,26 +47,26 @@ public class Inventory implements Container {
 
 	public ItemStack m_8020_(int slot) {
 		int[] s = { slot };
-		NonNullList<ItemStack> l = slot < 0 ? null : listOf(s);
+		NonNullList<ItemStack> l = listOf(s);
 		return l == null ? ItemStack.f_41583_ : l.get(s[0]);
 	}
 
 	public void m_6836_(int slot, ItemStack stack) {
 		int[] s = { slot };
-		NonNullList<ItemStack> l = slot < 0 ? null : listOf(s);
+		NonNullList<ItemStack> l = listOf(s);
 		if (l != null)
 			l.set(s[0], stack);
 	}
 
 	public ItemStack m_7407_(int slot, int count) {
 		int[] s = { slot };
-		NonNullList<ItemStack> l = slot < 0 ? null : listOf(s);
+		NonNullList<ItemStack> l = listOf(s);
 		return l == null ? ItemStack.f_41583_ : ContainerHelper.m_18969_(l, s[0], count);
 	}
 
 	public ItemStack m_8016_(int slot) {
 		int[] s = { slot };
-		NonNullList<ItemStack> l = slot < 0 ? null : listOf(s);
+		NonNullList<ItemStack> l = listOf(s);
 		return l == null ? ItemStack.f_41583_ : ContainerHelper.m_18966_(l, s[0]);
 	}
 

@@ -66,8 +66,7 @@ public abstract class AbstractArrow extends Projectile {
 			if (!f_36703_ && !m_146910_()) {
 				v = m_20184_();
 				m_6034_(m_20185_() + v.f_82479_, m_20186_() + v.f_82480_, m_20189_() + v.f_82481_);
-				m_146922_((float) Math.toDegrees(Math.atan2(v.f_82479_, v.f_82481_)));
-				m_146926_((float) Math.toDegrees(Math.atan2(v.f_82480_, Math.hypot(v.f_82479_, v.f_82481_))));
+				faceAlong(v);
 				m_20256_(new Vec3(v.f_82479_ * 0.99, v.f_82480_ * 0.99 - (m_20068_() ? 0 : 0.05), v.f_82481_ * 0.99));
 			}
 		}

@@ -28,10 +28,14 @@ public abstract class Projectile extends Entity {
 		Vec3 v = new Vec3(x, y, z).m_82541_().m_82520_(f_19796_.m_188583_() * 0.0075 * inaccuracy, f_19796_.m_188583_() * 0.0075 * inaccuracy,
 				f_19796_.m_188583_() * 0.0075 * inaccuracy).m_82490_(velocity);
 		m_20256_(v);
-		m_146922_((float) Math.toDegrees(Math.atan2(v.f_82479_, v.f_82481_)));
-		m_146926_((float) Math.toDegrees(Math.atan2(v.f_82480_, Math.hypot(v.f_82479_, v.f_82481_))));
+		faceAlong(v);
 		f_19859_ = m_146908_();
 		f_19860_ = m_146909_();
+	}
+
+	protected void faceAlong(Vec3 v) {
+		m_146922_((float) Math.toDegrees(Math.atan2(v.f_82479_, v.f_82481_)));
+		m_146926_((float) Math.toDegrees(Math.atan2(v.f_82480_, Math.hypot(v.f_82479_, v.f_82481_))));
 	}
 
 	protected boolean m_5603_(Entity target) {

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's Block (no Minecraft here): a block type with its state definition, default state and item.
 package net.minecraft.world.level.block;
 
+import net.minecraft.Util;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -57,8 +57,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public String m_7705_() {
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
-		return "block." + id.m_135827_() + "." + id.m_135815_();
+		return Util.m_137492_("block", ForgeRegistries.BLOCKS.getKey(this));
 	}
 
 	public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter level, BlockPos pos, Player player) {

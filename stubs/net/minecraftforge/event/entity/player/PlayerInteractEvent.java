@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerInteractEvent (no Minecraft/Forge here): a player's right-click, e.g. on an entity; cancelable.
+// Stand-in for Forge's PlayerInteractEvent (no Minecraft/Forge here): a player's right-click, e.g. on an entity.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.InteractionHand;
