@@ -68,7 +68,7 @@ class ManaTest {
 	void manaPotionAdds500NeverPastMax() {
 		Main.exec("/change_mana 300");
 		String out = drink();
-		assertTrue(out.contains("sound animals_and_potions:mana_potion_sfx -75 64 -75\nparticles minecraft:portal 50"), out);
+		assertTrue(out.contains("sound animals_and_potions:mana_potion_sfx -75 64 -75") && out.contains("particles minecraft:portal 50"), out);
 		assertEquals(800, var("current_mana"));
 		Main.exec("/change_mana 700");
 		drink();

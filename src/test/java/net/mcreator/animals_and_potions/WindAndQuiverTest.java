@@ -60,11 +60,11 @@ class WindAndQuiverTest {
 		exec("/setblock 904 199 900 " + NS + "wind_chime_down");
 		try {
 			toWindStart();
-			String out = tick(40);
-			assertEquals(1, out.split("sound " + NS + "wind_chime_sfx 900 200 900", -1).length - 1, out);
+			String out = tick(80); // the chime ticks every 40 ticks, its particles fly for 40
+			assertEquals(2, out.split("sound " + NS + "wind_chime_sfx 900 200 900", -1).length - 1, out);
 			assertTrue(out.contains("particles " + NS + "wind_particle "), out);
 			assertFalse(out.contains("904 199 900"), out);
-			tick(141 + 80); // calm now, for at least 1200 ticks; the last wind's particles are over
+			tick(101 + 80); // calm now, for at least 1200 ticks; the last wind's particles are over
 			assertFalse(wind().wind_state);
 			out = tick(40);
 			assertFalse(out.contains("wind_chime_sfx") || out.contains("wind_particle"), out);

@@ -29,7 +29,7 @@ public class RandomStrollGoal extends Goal {
 		if (f_25725_.m_20160_() || f_25725_.m_217043_().m_188503_(f_25730_) != 0)
 			return false;
 		wanted = f_25725_.m_20182_().m_82520_(f_25725_.m_217043_().m_188503_(21) - 10, 0, f_25725_.m_217043_().m_188503_(21) - 10);
-		return true;
+		return horizontalDistance() > 0.5;
 	}
 
 	public boolean m_8045_() {
