@@ -260,5 +260,13 @@ public class Commands {
 		})))));
 		f_82090_.register(m_82127_("tp").requires(s -> s.m_6761_(2)).then(m_82129_("target", ENTITY).then(m_82129_("pos", coords(3, true)).executes(c -> teleport(c, false))
 				.then(m_82129_("rotation", coords(2, false)).executes(c -> teleport(c, true))))));
+		f_82090_.register(m_82127_("xp").requires(s -> s.m_6761_(2)).then(m_82127_("add").then(m_82129_("target", ENTITY).then(m_82129_("amount", IntegerArgumentType.integer(Integer.MIN_VALUE, Integer.MAX_VALUE)).then(m_82127_("levels").executes(c -> {
+			int amount = IntegerArgumentType.getInteger(c, "amount");
+			if (!(entity(c) instanceof Player player))
+				throw new CommandSyntaxException("No player was found");
+			player.m_6749_(amount);
+			Main.log("Gave " + amount + " experience levels to " + Main.name(player));
+			return 1;
+		}))))));
 	}
 }

@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Main {
 	public static PrintStream OUT = System.out;
 	private static final String HELP = "commands: /setblock x y z block[prop=value,...] | /summon entity x y z | /give @s item [count] | /item replace block x y z container.N with item [count]"
-			+ " | /data get block x y z | /data get entity @s|<id> | /tp @s|<id> x y z [yaw pitch] | /change_mana n | /change_mana_regeneration n"
+			+ " | /data get block x y z | /data get entity @s|<id> | /tp @s|<id> x y z [yaw pitch] | /xp add @s|<id> n levels | /change_mana n | /change_mana_regeneration n"
 			+ " | use [x y z] | select <hotbar slot 0-8> | sneak on|off | interact <id> | attack <id> | drop <item> x y z [count] | key <mapping>|escape | tick [n] | jei | screen | help | quit";
 	private static MinecraftServer server;
 	private static ServerPlayer player;

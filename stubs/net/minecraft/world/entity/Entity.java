@@ -234,7 +234,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	protected boolean solidAt(double x, double y, double z) {
-		return level != null && !level.m_8055_(BlockPos.m_274561_(x, y, z)).m_60795_();
+		return level != null && level.m_8055_(BlockPos.m_274561_(x, y, z)).hasCollision();
 	}
 
 	public void m_6478_(MoverType type, Vec3 d) {

@@ -89,6 +89,8 @@ class SalamanderTest {
 		Matcher m = shit.matcher(out);
 		assertTrue(m.find(), out);
 		assertTrue(exec("/data get entity " + m.group(1)).contains("id:\"" + NS + "flaming_shit\""));
+		exec("tick 800"); // fire has no collision: standing in it, the pen's ring still holds the salamander
+		assertTrue(exec("/data get entity " + id).contains("Pos:[850."));
 	}
 
 	@Test

@@ -88,7 +88,7 @@ class WindAndQuiverTest {
 		String out = exec("use 1000 64 1000") + tick(41);
 		assertFalse(out.contains("quiver_of_the_soul_drain") || out.contains("block 1000 64 1000"), out);
 		assertEquals(20, p.m_21223_());
-		p.f_36078_ = 3;
+		assertTrue(exec("/xp add @s 3 levels").contains("Gave 3 experience levels"));
 		out = exec("use 1000 64 1000");
 		assertTrue(out.contains("sound " + NS + "quiver_of_the_soul_drain 1000 64 1000"), out);
 		assertEquals(2, p.f_36078_);

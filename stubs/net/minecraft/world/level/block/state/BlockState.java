@@ -43,6 +43,10 @@ public class BlockState {
 		return block == Blocks.f_50016_;
 	}
 
+	public boolean hasCollision() {
+		return ((BlockBehaviour) block).properties.hasCollision;
+	}
+
 	public boolean m_155947_() {
 		return block instanceof EntityBlock;
 	}
