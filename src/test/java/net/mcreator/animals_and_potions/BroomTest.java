@@ -9,7 +9,10 @@ import net.minecraft.client.Minecraft;
 import static net.minecraft.server.Main.exec;
 
 import net.minecraft.server.Main;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -122,5 +125,17 @@ public class BroomTest {
 		assertTrue(exec("attack " + b).contains("hurt"));
 		exec("tick 2");
 		find("Motion:\\[0.0d,0.0d,0.0d\\]", exec("/data get entity " + b));
+	}
+
+	@Test
+	void broomItemInOneHandLeavesTheOtherHandsStackStackable() {
+		Main.player().m_8127_();
+		Main.player().m_150109_().m_6211_();
+		exec("/give @s animals_and_potions:enchanted_broom_item");
+		exec("select 0");
+		Main.player().m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_151049_, 5));
+		exec("tick 1");
+		assertTrue(ItemStack.m_150942_(Main.player().m_21206_(), new ItemStack(Items.f_151049_)), "shards still stack with untagged shards");
+		Main.player().m_150109_().m_6211_();
 	}
 }

@@ -76,7 +76,9 @@ class CauldronTest {
 		assertTrue(out.contains("block 100 65 0 " + AP + "cauldron_with_water[animation=0,facing=east]"), out);
 		assertTrue(out.contains("Inventory:[{Count:1b,Slot:0b,id:\"minecraft:bucket\"}]"), out);
 		assertTrue(out.contains("block 100 65 0 " + AP + "cauldron_with_hot_water[animation=0,facing=east]"), out);
-		drop(100, RECIPE);
+		// a stack of two is taken in one ingredient a tick
+		run("drop " + AP + "ivory 100 65 0 2", "tick 2");
+		drop(100, "minecraft:bone_meal,minecraft:bone_meal,minecraft:gold_nugget");
 		out = data(100, 65);
 		assertTrue(out.contains("amount_potion_item:5.0d") && out.contains("potion_item_1_name:\"ivory\"") && out.contains("potion_item_5_mod:\"minecraft\",potion_item_5_name:\"gold_nugget\""), out);
 		assertTrue(fuel(100, 0, 3, "minecraft:amethyst_shard 2").contains("full_fuel:0b"));

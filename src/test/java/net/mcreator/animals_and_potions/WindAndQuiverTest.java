@@ -89,7 +89,8 @@ class WindAndQuiverTest {
 		assertFalse(out.contains("quiver_of_the_soul_drain") || out.contains("block 1000 64 1000"), out);
 		assertEquals(20, p.m_21223_());
 		assertTrue(exec("/xp add @s 3 levels").contains("Gave 3 experience levels"));
-		out = exec("use 1000 64 1000");
+		// a second click while the drain runs takes nothing more
+		out = exec("use 1000 64 1000") + exec("use 1000 64 1000");
 		assertTrue(out.contains("sound " + NS + "quiver_of_the_soul_drain 1000 64 1000"), out);
 		assertEquals(2, p.f_36078_);
 		assertEquals(18, p.m_21223_());

@@ -110,7 +110,8 @@ public class CauldronWithHotWaterUpdateTickProcedure {
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123774_, (x + 0.5), (y + 0.8), (z + 0.5), 15, 0.1, 0.4, 0.1, 1);
-							if (!((Entity) world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1.3, 1.3, 1.3), e -> true).stream().sorted(new Object() {
+							item.m_41774_(1);
+							if (item.m_41619_() && !((Entity) world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 1.3, 1.3, 1.3), e -> true).stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 								}
@@ -211,7 +212,7 @@ public class CauldronWithHotWaterUpdateTickProcedure {
 					world.m_7731_(_bp, _bs, 3);
 				}
 			}
-		} else if ((is_4_rune_pillars || world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == AnimalsAndPotionsModBlocks.MAGIC_HEATER_ACTIVE.get() && world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == AnimalsAndPotionsModBlocks.MAGIC_HEATER.get()) && new Object() {
+		} else if ((is_4_rune_pillars && (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == AnimalsAndPotionsModBlocks.MAGIC_HEATER_ACTIVE.get() || world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == AnimalsAndPotionsModBlocks.MAGIC_HEATER.get())) && new Object() {
 			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 				BlockEntity blockEntity = world.m_7702_(pos);
 				if (blockEntity != null)

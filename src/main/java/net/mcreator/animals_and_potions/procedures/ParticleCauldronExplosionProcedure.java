@@ -12,7 +12,7 @@ public class ParticleCauldronExplosionProcedure {
 		AnimalsAndPotionsMod.queueServerWork((int) actual_tick, () -> {
 			double radius = (actual_tick_received + 1) * 0.5;
 			//Gera um anel de partículas em um raio crescente
-			for (int i = 0; i < 360; i += 3.6) {
+			for (double i = 0; i < 360; i += 3.6) {
 				double angle = Math.toRadians(i);
 				double x_pos = x + radius * Math.cos(angle);
 				double y_pos = y;

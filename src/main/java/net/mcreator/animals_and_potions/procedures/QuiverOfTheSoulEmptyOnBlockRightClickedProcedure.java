@@ -15,13 +15,20 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class QuiverOfTheSoulEmptyOnBlockRightClickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null || world.m_5776_())
 			return;
+		// a drain already under way at this quiver takes nothing more until it ends
+		BlockEntity _be = world.m_7702_(BlockPos.m_274561_(x, y, z));
+		if (_be != null && world instanceof Level _lvl && _lvl.m_46467_() < _be.getPersistentData().m_128459_("drain_until"))
+			return;
 		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1) {
+			if (_be != null && world instanceof Level _lvl)
+				_be.getPersistentData().m_128347_("drain_until", _lvl.m_46467_() + 40);
 			if (entity instanceof Player _player)
 				_player.m_6749_(-1);
 			if (entity instanceof LivingEntity _entity)
