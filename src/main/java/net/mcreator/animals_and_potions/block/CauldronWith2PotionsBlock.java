@@ -72,7 +72,7 @@ public class CauldronWith2PotionsBlock extends BaseEntityBlock implements Entity
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 			case NORTH :
 				return Shapes.m_83113_(m_49796_(0, 0, 0, 16, 19, 16), Shapes.m_83124_(m_49796_(2, 2, 2, 14, 19, 14), m_49796_(0, 0, 0, 3, 19, 1), m_49796_(0, 0, 1, 2, 19, 2), m_49796_(0, 0, 2, 1, 19, 3), m_49796_(13, 0, 0, 16, 19, 1),
 						m_49796_(14, 0, 1, 16, 19, 2), m_49796_(15, 0, 2, 16, 19, 3), m_49796_(13, 0, 15, 14, 19, 16), m_49796_(14, 0, 14, 15, 19, 16), m_49796_(15, 0, 13, 16, 19, 16), m_49796_(0, 0, 13, 1, 19, 14), m_49796_(0, 0, 14, 2, 19, 15),

@@ -17,7 +17,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
@@ -28,13 +27,11 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -58,7 +55,7 @@ public class CauldronWith3PotionsBlock extends BaseEntityBlock implements Entity
             .m_60991_((bs, br, bp) -> true)
             .m_60924_((bs, br, bp) -> false)
       );
-      this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+      this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
    }
 
    public RenderShape m_7514_(BlockState state) {
@@ -67,7 +64,7 @@ public class CauldronWith3PotionsBlock extends BaseEntityBlock implements Entity
 
    @Nullable
    public BlockEntity m_142194_(BlockPos blockPos, BlockState blockState) {
-      return ((BlockEntityType)AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_3_POTIONS.get()).m_155264_(blockPos, blockState);
+      return AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_3_POTIONS.get().m_155264_(blockPos, blockState);
    }
 
    public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
@@ -81,34 +78,32 @@ public class CauldronWith3PotionsBlock extends BaseEntityBlock implements Entity
    // Full block minus the hollow interior and the rounded corners, rotated per facing
    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
       VoxelShape shape;
-      switch ((Direction)state.m_61143_(FACING)) {
+      switch (state.m_61143_(FACING)) {
          case NORTH:
             shape = Shapes.m_83113_(
                m_49796_(0.0, 0.0, 0.0, 16.0, 19.0, 16.0),
                Shapes.m_83124_(
                   m_49796_(2.0, 2.0, 2.0, 14.0, 19.0, 14.0),
-                  new VoxelShape[]{
-                     m_49796_(0.0, 0.0, 0.0, 3.0, 19.0, 1.0),
-                     m_49796_(0.0, 0.0, 1.0, 2.0, 19.0, 2.0),
-                     m_49796_(0.0, 0.0, 2.0, 1.0, 19.0, 3.0),
-                     m_49796_(13.0, 0.0, 0.0, 16.0, 19.0, 1.0),
-                     m_49796_(14.0, 0.0, 1.0, 16.0, 19.0, 2.0),
-                     m_49796_(15.0, 0.0, 2.0, 16.0, 19.0, 3.0),
-                     m_49796_(13.0, 0.0, 15.0, 14.0, 19.0, 16.0),
-                     m_49796_(14.0, 0.0, 14.0, 15.0, 19.0, 16.0),
-                     m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 16.0),
-                     m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 14.0),
-                     m_49796_(0.0, 0.0, 14.0, 2.0, 19.0, 15.0),
-                     m_49796_(0.0, 0.0, 15.0, 3.0, 19.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
-                     m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
-                     m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0),
-                     m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0),
-                     m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0)
-                  }
+                  m_49796_(0.0, 0.0, 0.0, 3.0, 19.0, 1.0),
+                  m_49796_(0.0, 0.0, 1.0, 2.0, 19.0, 2.0),
+                  m_49796_(0.0, 0.0, 2.0, 1.0, 19.0, 3.0),
+                  m_49796_(13.0, 0.0, 0.0, 16.0, 19.0, 1.0),
+                  m_49796_(14.0, 0.0, 1.0, 16.0, 19.0, 2.0),
+                  m_49796_(15.0, 0.0, 2.0, 16.0, 19.0, 3.0),
+                  m_49796_(13.0, 0.0, 15.0, 14.0, 19.0, 16.0),
+                  m_49796_(14.0, 0.0, 14.0, 15.0, 19.0, 16.0),
+                  m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 16.0),
+                  m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 14.0),
+                  m_49796_(0.0, 0.0, 14.0, 2.0, 19.0, 15.0),
+                  m_49796_(0.0, 0.0, 15.0, 3.0, 19.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
+                  m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
+                  m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0),
+                  m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0),
+                  m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0)
                ),
                BooleanOp.f_82685_
             );
@@ -118,28 +113,26 @@ public class CauldronWith3PotionsBlock extends BaseEntityBlock implements Entity
                m_49796_(0.0, 0.0, 0.0, 16.0, 19.0, 16.0),
                Shapes.m_83124_(
                   m_49796_(2.0, 2.0, 2.0, 14.0, 19.0, 14.0),
-                  new VoxelShape[]{
-                     m_49796_(15.0, 0.0, 0.0, 16.0, 19.0, 3.0),
-                     m_49796_(14.0, 0.0, 0.0, 15.0, 19.0, 2.0),
-                     m_49796_(13.0, 0.0, 0.0, 14.0, 19.0, 1.0),
-                     m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 16.0),
-                     m_49796_(14.0, 0.0, 14.0, 15.0, 19.0, 16.0),
-                     m_49796_(13.0, 0.0, 15.0, 14.0, 19.0, 16.0),
-                     m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 14.0),
-                     m_49796_(0.0, 0.0, 14.0, 2.0, 19.0, 15.0),
-                     m_49796_(0.0, 0.0, 15.0, 3.0, 19.0, 16.0),
-                     m_49796_(2.0, 0.0, 0.0, 3.0, 19.0, 1.0),
-                     m_49796_(1.0, 0.0, 0.0, 2.0, 19.0, 2.0),
-                     m_49796_(0.0, 0.0, 0.0, 1.0, 19.0, 3.0),
-                     m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
-                     m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0),
-                     m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0),
-                     m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0)
-                  }
+                  m_49796_(15.0, 0.0, 0.0, 16.0, 19.0, 3.0),
+                  m_49796_(14.0, 0.0, 0.0, 15.0, 19.0, 2.0),
+                  m_49796_(13.0, 0.0, 0.0, 14.0, 19.0, 1.0),
+                  m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 16.0),
+                  m_49796_(14.0, 0.0, 14.0, 15.0, 19.0, 16.0),
+                  m_49796_(13.0, 0.0, 15.0, 14.0, 19.0, 16.0),
+                  m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 14.0),
+                  m_49796_(0.0, 0.0, 14.0, 2.0, 19.0, 15.0),
+                  m_49796_(0.0, 0.0, 15.0, 3.0, 19.0, 16.0),
+                  m_49796_(2.0, 0.0, 0.0, 3.0, 19.0, 1.0),
+                  m_49796_(1.0, 0.0, 0.0, 2.0, 19.0, 2.0),
+                  m_49796_(0.0, 0.0, 0.0, 1.0, 19.0, 3.0),
+                  m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
+                  m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0),
+                  m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0),
+                  m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0)
                ),
                BooleanOp.f_82685_
             );
@@ -149,28 +142,26 @@ public class CauldronWith3PotionsBlock extends BaseEntityBlock implements Entity
                m_49796_(0.0, 0.0, 0.0, 16.0, 19.0, 16.0),
                Shapes.m_83124_(
                   m_49796_(2.0, 2.0, 2.0, 14.0, 19.0, 14.0),
-                  new VoxelShape[]{
-                     m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 16.0),
-                     m_49796_(1.0, 0.0, 14.0, 2.0, 19.0, 16.0),
-                     m_49796_(2.0, 0.0, 15.0, 3.0, 19.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 1.0, 19.0, 3.0),
-                     m_49796_(1.0, 0.0, 0.0, 2.0, 19.0, 2.0),
-                     m_49796_(2.0, 0.0, 0.0, 3.0, 19.0, 1.0),
-                     m_49796_(15.0, 0.0, 2.0, 16.0, 19.0, 3.0),
-                     m_49796_(14.0, 0.0, 1.0, 16.0, 19.0, 2.0),
-                     m_49796_(13.0, 0.0, 0.0, 16.0, 19.0, 1.0),
-                     m_49796_(13.0, 0.0, 15.0, 14.0, 19.0, 16.0),
-                     m_49796_(14.0, 0.0, 14.0, 15.0, 19.0, 16.0),
-                     m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
-                     m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
-                     m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
-                     m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0),
-                     m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0)
-                  }
+                  m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 16.0),
+                  m_49796_(1.0, 0.0, 14.0, 2.0, 19.0, 16.0),
+                  m_49796_(2.0, 0.0, 15.0, 3.0, 19.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 1.0, 19.0, 3.0),
+                  m_49796_(1.0, 0.0, 0.0, 2.0, 19.0, 2.0),
+                  m_49796_(2.0, 0.0, 0.0, 3.0, 19.0, 1.0),
+                  m_49796_(15.0, 0.0, 2.0, 16.0, 19.0, 3.0),
+                  m_49796_(14.0, 0.0, 1.0, 16.0, 19.0, 2.0),
+                  m_49796_(13.0, 0.0, 0.0, 16.0, 19.0, 1.0),
+                  m_49796_(13.0, 0.0, 15.0, 14.0, 19.0, 16.0),
+                  m_49796_(14.0, 0.0, 14.0, 15.0, 19.0, 16.0),
+                  m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
+                  m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
+                  m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
+                  m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0),
+                  m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0)
                ),
                BooleanOp.f_82685_
             );
@@ -180,28 +171,26 @@ public class CauldronWith3PotionsBlock extends BaseEntityBlock implements Entity
                m_49796_(0.0, 0.0, 0.0, 16.0, 19.0, 16.0),
                Shapes.m_83124_(
                   m_49796_(2.0, 2.0, 2.0, 14.0, 19.0, 14.0),
-                  new VoxelShape[]{
-                     m_49796_(13.0, 0.0, 15.0, 16.0, 19.0, 16.0),
-                     m_49796_(14.0, 0.0, 14.0, 16.0, 19.0, 15.0),
-                     m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 14.0),
-                     m_49796_(0.0, 0.0, 15.0, 3.0, 19.0, 16.0),
-                     m_49796_(0.0, 0.0, 14.0, 2.0, 19.0, 15.0),
-                     m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 14.0),
-                     m_49796_(2.0, 0.0, 0.0, 3.0, 19.0, 1.0),
-                     m_49796_(1.0, 0.0, 0.0, 2.0, 19.0, 2.0),
-                     m_49796_(0.0, 0.0, 0.0, 1.0, 19.0, 3.0),
-                     m_49796_(15.0, 0.0, 2.0, 16.0, 19.0, 3.0),
-                     m_49796_(14.0, 0.0, 1.0, 16.0, 19.0, 2.0),
-                     m_49796_(13.0, 0.0, 0.0, 16.0, 19.0, 1.0),
-                     m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
-                     m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
-                     m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0),
-                     m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0),
-                     m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0),
-                     m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0)
-                  }
+                  m_49796_(13.0, 0.0, 15.0, 16.0, 19.0, 16.0),
+                  m_49796_(14.0, 0.0, 14.0, 16.0, 19.0, 15.0),
+                  m_49796_(15.0, 0.0, 13.0, 16.0, 19.0, 14.0),
+                  m_49796_(0.0, 0.0, 15.0, 3.0, 19.0, 16.0),
+                  m_49796_(0.0, 0.0, 14.0, 2.0, 19.0, 15.0),
+                  m_49796_(0.0, 0.0, 13.0, 1.0, 19.0, 14.0),
+                  m_49796_(2.0, 0.0, 0.0, 3.0, 19.0, 1.0),
+                  m_49796_(1.0, 0.0, 0.0, 2.0, 19.0, 2.0),
+                  m_49796_(0.0, 0.0, 0.0, 1.0, 19.0, 3.0),
+                  m_49796_(15.0, 0.0, 2.0, 16.0, 19.0, 3.0),
+                  m_49796_(14.0, 0.0, 1.0, 16.0, 19.0, 2.0),
+                  m_49796_(13.0, 0.0, 0.0, 16.0, 19.0, 1.0),
+                  m_49796_(0.0, 0.0, 13.0, 16.0, 2.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 3.0),
+                  m_49796_(13.0, 0.0, 0.0, 16.0, 2.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 3.0, 2.0, 16.0),
+                  m_49796_(15.0, 0.0, 0.0, 16.0, 6.0, 16.0),
+                  m_49796_(0.0, 0.0, 15.0, 16.0, 6.0, 16.0),
+                  m_49796_(0.0, 0.0, 0.0, 16.0, 6.0, 1.0),
+                  m_49796_(0.0, 0.0, 0.0, 1.0, 6.0, 16.0)
                ),
                BooleanOp.f_82685_
             );
@@ -211,29 +200,29 @@ public class CauldronWith3PotionsBlock extends BaseEntityBlock implements Entity
    }
 
    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-      builder.m_61104_(new Property[]{ANIMATION, FACING});
+      builder.m_61104_(ANIMATION, FACING);
    }
 
    public BlockState m_5573_(BlockPlaceContext context) {
-      return (BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+      return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
    }
 
    public BlockState m_6843_(BlockState state, Rotation rot) {
-      return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+      return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
    }
 
    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-      return state.m_60717_(mirrorIn.m_54846_((Direction)state.m_61143_(FACING)));
+      return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
    }
 
    public ItemStack getCloneItemStack(BlockState state, HitResult target, BlockGetter world, BlockPos pos, Player player) {
-      return new ItemStack((ItemLike)AnimalsAndPotionsModBlocks.EMPTY_CAULDRON.get());
+      return new ItemStack(AnimalsAndPotionsModBlocks.EMPTY_CAULDRON.get());
    }
 
    public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) {
       List<ItemStack> dropsOriginal = super.m_49635_(state, builder);
       return dropsOriginal.isEmpty()
-         ? Collections.singletonList(new ItemStack((ItemLike)AnimalsAndPotionsModBlocks.EMPTY_CAULDRON.get()))
+         ? Collections.singletonList(new ItemStack(AnimalsAndPotionsModBlocks.EMPTY_CAULDRON.get()))
          : dropsOriginal;
    }
 
@@ -252,7 +241,7 @@ public class CauldronWith3PotionsBlock extends BaseEntityBlock implements Entity
 
    public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
       BlockEntity tileEntity = worldIn.m_7702_(pos);
-      return (MenuProvider)(tileEntity instanceof MenuProvider ? (MenuProvider)tileEntity : null);
+      return tileEntity instanceof MenuProvider ? (MenuProvider) tileEntity : null;
    }
 
    public boolean m_8133_(BlockState state, Level world, BlockPos pos, int eventID, int eventParam) {
