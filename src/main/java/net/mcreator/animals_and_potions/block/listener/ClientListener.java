@@ -26,19 +26,19 @@ public class ClientListener {
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.EMPTY_CAULDRON.get(), $ -> new EmptyCauldronTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_WATER.get(), $ -> new CauldronWithWaterTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_HOT_WATER.get(), $ -> new CauldronWithHotWaterTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_3_POTIONS.get(), $ -> new CauldronWith3PotionsTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_2_POTIONS.get(), $ -> new CauldronWith2PotionsTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_1_POTIONS.get(), $ -> new CauldronWith1PotionsTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.MAGIC_HEATER.get(), $ -> new MagicHeaterTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.MAGIC_HEATER_ACTIVE.get(), $ -> new MagicHeaterActiveTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.ENCHANTMENT_RUNE_BASE.get(), $ -> new EnchantmentRuneBaseTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.ENCHANTMENT_RUNE_IDLE.get(), $ -> new EnchantmentRuneIdleTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.ENCHANTMENT_RUNE_ACTIVE.get(), $ -> new EnchantmentRuneActiveTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.QUIVER_OF_THE_SOUL_EMPTY.get(), $ -> new QuiverOfTheSoulEmptyTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.WIND_CHIME_DOWN.get(), $ -> new WindChimeDownTileRenderer());
-        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.WIND_CHIME_TOP.get(), $ -> new WindChimeTopTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.EMPTY_CAULDRON.get(), context -> new EmptyCauldronTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_WATER.get(), context -> new CauldronWithWaterTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_HOT_WATER.get(), context -> new CauldronWithHotWaterTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_3_POTIONS.get(), context -> new CauldronWith3PotionsTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_2_POTIONS.get(), context -> new CauldronWith2PotionsTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.CAULDRON_WITH_1_POTIONS.get(), context -> new CauldronWith1PotionsTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.MAGIC_HEATER.get(), context -> new MagicHeaterTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.MAGIC_HEATER_ACTIVE.get(), context -> new MagicHeaterActiveTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.ENCHANTMENT_RUNE_BASE.get(), context -> new EnchantmentRuneBaseTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.ENCHANTMENT_RUNE_IDLE.get(), context -> new EnchantmentRuneIdleTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.ENCHANTMENT_RUNE_ACTIVE.get(), context -> new EnchantmentRuneActiveTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.QUIVER_OF_THE_SOUL_EMPTY.get(), context -> new QuiverOfTheSoulEmptyTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.WIND_CHIME_DOWN.get(), context -> new WindChimeDownTileRenderer());
+        event.registerBlockEntityRenderer(AnimalsAndPotionsModBlockEntities.WIND_CHIME_TOP.get(), context -> new WindChimeTopTileRenderer());
     }
 }
