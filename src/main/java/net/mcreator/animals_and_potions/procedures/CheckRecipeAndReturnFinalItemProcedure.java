@@ -30,7 +30,7 @@ public class CheckRecipeAndReturnFinalItemProcedure {
 								return_item_string = recipes.get(new java.text.DecimalFormat("#").format(recipe_index + 5)).getAsString();
 								mod = return_item_string.split(":")[0];
 								name = return_item_string.split(":")[1];
-								final_item = new ItemStack((net.minecraft.world.item.Item) ForgeRegistries.ITEMS.getValue(new ResourceLocation(mod, name)));
+								final_item = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(mod, name)));
 								break;
 							}
 						}

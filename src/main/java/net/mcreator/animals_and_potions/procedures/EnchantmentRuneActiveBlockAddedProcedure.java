@@ -34,11 +34,11 @@ public class EnchantmentRuneActiveBlockAddedProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animals_and_potions:magic_heater_1")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animals_and_potions:magic_heater_1")),
 							SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animals_and_potions:magic_heater_1")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animals_and_potions:magic_heater_1")),
 							SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
@@ -48,17 +48,17 @@ public class EnchantmentRuneActiveBlockAddedProcedure {
 				BlockState _bs = world.m_8055_(_pos);
 				Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("animation");
 				if (_property instanceof IntegerProperty _ip && _ip.m_6908_().contains(_value))
-					world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _property, (Integer) _value), 3);
+					world.m_7731_(_pos, _bs.m_61124_(_ip, _value), 3);
 			}
 			AnimalsAndPotionsMod.queueServerWork(29, () -> {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animals_and_potions:magic_heater_1")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animals_and_potions:magic_heater_1")),
 								SoundSource.BLOCKS, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animals_and_potions:magic_heater_1")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animals_and_potions:magic_heater_1")),
 								SoundSource.BLOCKS, 1, 1, false);
 					}
 				}
@@ -68,15 +68,15 @@ public class EnchantmentRuneActiveBlockAddedProcedure {
 					BlockState _bs = world.m_8055_(_pos);
 					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("animation");
 					if (_property instanceof IntegerProperty _ip && _ip.m_6908_().contains(_value))
-						world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _property, (Integer) _value), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_ip, _value), 3);
 				}
 				AnimalsAndPotionsMod.queueServerWork(5, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("animals_and_potions:enchantment_rune_active")), SoundSource.BLOCKS, 1, 1);
 						} else {
-							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("animals_and_potions:enchantment_rune_active")), SoundSource.BLOCKS, 1, 1, false);
 						}
 					}
@@ -88,7 +88,7 @@ public class EnchantmentRuneActiveBlockAddedProcedure {
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("animation");
 						if (_property instanceof IntegerProperty _ip && _ip.m_6908_().contains(_value))
-							world.m_7731_(_pos, _bs.m_61124_((IntegerProperty) _property, (Integer) _value), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_ip, _value), 3);
 					}
 				});
 			});

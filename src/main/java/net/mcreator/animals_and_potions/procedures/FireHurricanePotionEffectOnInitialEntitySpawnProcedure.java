@@ -22,11 +22,11 @@ public class FireHurricanePotionEffectOnInitialEntitySpawnProcedure {
 		double sz = 0;
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("animals_and_potions:fire_hurricane_sfx")), SoundSource.BLOCKS, 1, 1);
 			} else {
 				_level.m_7785_(x, y, z,
-						(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animals_and_potions:fire_hurricane_sfx")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("animals_and_potions:fire_hurricane_sfx")),
 						SoundSource.BLOCKS, 1, 1, false);
 			}
 		}

@@ -2,7 +2,6 @@ package net.mcreator.animals_and_potions.procedures;
 
 import net.mcreator.animals_and_potions.AnimalsAndPotionsMod;
 import net.mcreator.animals_and_potions.init.AnimalsAndPotionsModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -31,7 +30,7 @@ public class SaberParticlesWindPotionProcedure {
                 double y = init_y + (final_y - init_y) * t + height * Math.sin(Math.PI * t);
 
                 serverLevel.m_8767_(
-                        (SimpleParticleType) AnimalsAndPotionsModParticleTypes.WIND_PARTICLE.get(),   // partícula
+                        AnimalsAndPotionsModParticleTypes.WIND_PARTICLE.get(),   // partícula
                         x, y, z,         // posição
                         6,                         // quantidade
                         0.0, 0.0, 0.0,             // spread

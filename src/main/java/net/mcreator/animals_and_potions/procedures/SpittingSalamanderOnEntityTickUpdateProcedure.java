@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -92,7 +91,7 @@ public class SpittingSalamanderOnEntityTickUpdateProcedure {
 						if (world instanceof ServerLevel projectileLevel) {
 							Projectile _entityToSpawn = new Object() {
 								public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-									AbstractArrow entityToSpawn = new SpittingSalamanderShotEntity((EntityType<? extends SpittingSalamanderShotEntity>) AnimalsAndPotionsModEntities.SPITTING_SALAMANDER_SHOT.get(), level);
+									AbstractArrow entityToSpawn = new SpittingSalamanderShotEntity(AnimalsAndPotionsModEntities.SPITTING_SALAMANDER_SHOT.get(), level);
 									entityToSpawn.m_5602_(shooter);
 									entityToSpawn.m_36781_(damage);
 									entityToSpawn.m_36735_(knockback);
