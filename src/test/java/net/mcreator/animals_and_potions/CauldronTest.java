@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Cauldron of potions (J5-J8); region x 100..300, altars 30 apart
+// Cauldron of potions; region x 100..300, altars 30 apart
 class CauldronTest {
 	static final String AP = "animals_and_potions:", RECIPE = AP + "ivory," + AP + "ivory,minecraft:bone_meal,minecraft:bone_meal,minecraft:gold_nugget";
 

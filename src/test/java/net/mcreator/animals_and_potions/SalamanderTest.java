@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// J14 in x 820..1050: each test its own walled 1x1 pen at (x, 64, 800)
+// Spitting salamander in x 820..1050: each test its own walled 1x1 pen at (x, 64, 800)
 class SalamanderTest {
 	static final String NS = "animals_and_potions:";
 

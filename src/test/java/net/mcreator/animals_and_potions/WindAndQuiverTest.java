@@ -11,7 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// J15, J16 in x 900..1000
+// Wind chime and quiver of the soul in x 900..1000
 class WindAndQuiverTest {
 	static final String NS = "animals_and_potions:";
 
